@@ -2,6 +2,8 @@ package com.dravera.promotion.bean;
 
 import android.text.TextUtils;
 
+import com.dravera.update.bean.BaseBean;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;

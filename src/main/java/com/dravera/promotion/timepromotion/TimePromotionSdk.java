@@ -2,16 +2,15 @@ package com.dravera.promotion.timepromotion;
 
 import android.content.Context;
 
-import com.dravera.promotion.network.ReportRequest;
-import com.dravera.promotion.network.RequestBase;
 import com.dravera.promotion.timepromotion.network.TimePromotionConfigRequest;
 import com.dravera.promotion.utils.AppStorageFolder;
 import com.dravera.promotion.utils.ClientParams;
-import com.dravera.promotion.utils.DownloadUtils;
 import com.dravera.promotion.utils.PromotionConfig;
 import com.dravera.promotion.utils.StringProviderFactory;
 import com.dravera.promotion.utils.ThemeColors;
-import com.dravera.promotion.utils.ThemeColors2;
+import com.dravera.update.network.PmStatusRequest;
+import com.dravera.update.network.RequestBase;
+import com.dravera.update.utils.DownloadUtils;
 
 /**
  * 时间促销 SDK 入口
@@ -59,10 +58,10 @@ public final class TimePromotionSdk {
             AppStorageFolder.initFolderPaths(appContext);
 
             // 语言环境
-            PromotionConfig.setLanguageProvider(StringProviderFactory.createLanguageProvider());
+            PromotionConfig.setProvider(StringProviderFactory.createLanguageProvider());
 
             // 主题配色
-            ThemeColors2.setThemeColors(new ThemeColors());
+            com.dravera.update.utils.ThemeColors.setProvider(new ThemeColors());
 
             // 服务端配置接口
             RequestBase timePromotionRequest = TimePromotionConfigRequest.getInstance();
@@ -73,7 +72,7 @@ public final class TimePromotionSdk {
             timePromotionRequest.postRequest();
 
             // 上报信息接口
-            RequestBase reportRequest = ReportRequest.getIns();
+            RequestBase reportRequest = PmStatusRequest.getIns();
             // The report request is only configured here and is not posted during init.
             reportRequest.setPm(true);
             ClientParams.addClientParams(reportRequest, SDK_TYPE);

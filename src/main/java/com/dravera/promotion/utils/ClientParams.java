@@ -1,6 +1,6 @@
 package com.dravera.promotion.utils;
 
-import com.dravera.promotion.network.RequestBase;
+import com.dravera.update.network.RequestBase;
 
 public final class ClientParams {
     private static int keyA = -114175293;

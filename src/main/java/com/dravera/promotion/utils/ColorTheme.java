@@ -2,11 +2,13 @@ package com.dravera.promotion.utils;
 
 import android.graphics.Color;
 
+import com.dravera.update.utils.ColorScheme;
+
 /**
  * Every getter parses its literal on each call; Color.parseColor accepts "#RRGGBB" or "#AARRGGBB"
  * and throws IllegalArgumentException on anything else.
  */
-public class ColorTheme implements ColorPalette {
+public class ColorTheme implements ColorScheme {
     private static int keyA = -400128023;
     private static int keyB = -316473248;
     private static long keyC = -720016669147879808L;
@@ -80,23 +82,23 @@ public class ColorTheme implements ColorPalette {
 
 
     @Override
-    public int primaryColor() {
+    public int textPrimaryColor() {
         return Color.parseColor("#1A1A1A");
     }
 
     @Override
-    public int shadowColor() {
+    public int overlayColor() {
         // Alpha 0x88 is 136 of 255, about 53% opaque black.
         return Color.parseColor("#88000000");
     }
 
     @Override
-    public int dividerColor() {
+    public int backgroundGrayColor() {
         return Color.parseColor("#EFEFEF");
     }
 
     @Override
-    public int backgroundCoverColor() {
+    public int accentTranslucentColor() {
         // The accent blue 4DA6FF at alpha 0x33, which is 51 of 255 or 20% opacity.
         return Color.parseColor("#334DA6FF");
     }
@@ -118,29 +120,29 @@ public class ColorTheme implements ColorPalette {
     }
 
     @Override
-    public int highlightTextColor() {
+    public int onAccentColor() {
         // Color.WHITE is 0xFFFFFFFF, the same value parsing "#FFFFFF" gives.
         return Color.WHITE;
     }
 
     @Override
-    public int hintColor() {
+    public int hintTextColor() {
         return Color.parseColor("#999999");
     }
 
     @Override
-    public int windowColor() {
-        // Matches panelColor; both are opaque white.
+    public int surfaceWhiteColor() {
+        // Matches cardWhiteColor; both are opaque white.
         return Color.parseColor("#FFFFFF");
     }
 
     @Override
-    public int strokeColor() {
+    public int dividerGrayColor() {
         return Color.parseColor("#E8E8E8");
     }
 
     @Override
-    public int panelColor() {
+    public int cardWhiteColor() {
         return Color.parseColor("#FFFFFF");
     }
 }

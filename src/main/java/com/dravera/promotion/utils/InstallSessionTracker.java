@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dravera.promotion.bean.ResourceBean;
+import com.dravera.update.bean.ResourceBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +57,36 @@ public final class InstallSessionTracker {
 
     public interface InstallListener {
         void onInstalled(String packageName);
+    }
+
+    /**
+     * The first listener registers the package receiver on the application context.
+     */
+    public static void addInstallListener(Context context, InstallListener listener) {
+        synchronized (InstallSessionTracker.class) {
+            if (listener == null || sInstallListeners.contains(listener)) {
+                return;
+            }
+            sInstallListeners.add(listener);
+            if (sListenerRefCount++ == 0) {
+                registerPackageReceiver(context.getApplicationContext());
+            }
+        }
+    }
+
+    /**
+     * The last listener to go unregisters the package receiver.
+     */
+    public static void removeInstallListener(Context context, InstallListener listener) {
+        synchronized (InstallSessionTracker.class) {
+            if (!sInstallListeners.remove(listener)) {
+                return;
+            }
+            if (--sListenerRefCount == 0 && sPackageReceiver != null) {
+                context.getApplicationContext().unregisterReceiver(sPackageReceiver);
+                sPackageReceiver = null;
+            }
+        }
     }
 
     /**

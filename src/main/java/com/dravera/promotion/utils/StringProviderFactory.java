@@ -26,7 +26,7 @@ public final class StringProviderFactory {
             return new PromotionTexts();
         }
         if (isSimplifiedChinese(defaultLocale)) {
-            return new PromotionDefaults();
+            return new InstallTexts();
         }
         // English and every other language get the same provider, so this branch only names the
         // English case.

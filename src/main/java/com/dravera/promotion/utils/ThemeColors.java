@@ -2,10 +2,12 @@ package com.dravera.promotion.utils;
 
 import android.graphics.Color;
 
+import com.dravera.update.utils.ColorScheme;
+
 /**
  * 浅色主题配色。
  */
-public class ThemeColors implements ColorPalette {
+public class ThemeColors implements ColorScheme {
 
     // 以下字段与方法未被引用
     private static int repeatColorSeed1 = -843724094;
@@ -65,69 +67,69 @@ public class ThemeColors implements ColorPalette {
     }
 
     @Override
-    public int getTextColor() {
+    public int textPrimaryColor() {
         // Every getter parses its literal on each call and caches nothing. A malformed literal
         // would make parseColor throw at runtime.
         return Color.parseColor("#1A1A1A");
     }
 
     @Override
-    public int getMaskColor() {
+    public int overlayColor() {
         // This is #AARRGGBB: alpha 0x88 = 136/255, about 53% opaque black.
         return Color.parseColor("#88000000");
     }
 
     @Override
-    public int getDividerColor() {
+    public int backgroundGrayColor() {
         return Color.parseColor("#EFEFEF");
     }
 
     @Override
-    public int getAccentLightColor() {
+    public int accentTranslucentColor() {
         // Same RGB as the accent colour with alpha 0x33 = 51/255, about 20% opacity. Change both
         // together to keep them related.
         return Color.parseColor("#336366F1");
     }
 
     @Override
-    public int getAccentColor() {
+    public int accentColor() {
         return Color.parseColor("#6366F1");
     }
 
     @Override
-    public int getSecondaryTextColor() {
+    public int textSecondaryColor() {
         return Color.parseColor("#666666");
     }
 
     @Override
-    public int getButtonColor() {
-        // Same value as getAccentColor.
+    public int highlightColor() {
+        // Same value as accentColor.
         return Color.parseColor("#6366F1");
     }
 
     @Override
-    public int getButtonTextColor() {
+    public int onAccentColor() {
         // -1 is 0xFFFFFFFF, which is opaque white.
         return -1;
     }
 
     @Override
-    public int getHintColor() {
+    public int hintTextColor() {
         return Color.parseColor("#999999");
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int cardWhiteColor() {
         return Color.parseColor("#FFFFFF");
     }
 
     @Override
-    public int getBorderColor() {
+    public int dividerGrayColor() {
         return Color.parseColor("#E8E8E8");
     }
 
     @Override
-    public int getSurfaceColor() {
+    public int surfaceWhiteColor() {
         // Surface and background are both plain white in this palette.
         return Color.parseColor("#FFFFFF");
     }

@@ -3,7 +3,7 @@ package com.dravera.update.network;
 import android.text.TextUtils;
 
 import com.dravera.update.bean.UpdateInfoBean;
-import com.dravera.update.utils.InstallSessionTracker;
+import com.dravera.promotion.utils.InstallSessionTracker;
 
 import java.util.Map;
 import java.util.TreeMap;

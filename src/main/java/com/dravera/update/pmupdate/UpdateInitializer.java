@@ -31,8 +31,8 @@ public final class UpdateInitializer {
      * client event params with SDK_TYPE, and runs SdkInitializer last.
      */
     public static void initialize(Context appContext) {
-        UpdateInfo.setTextProvider(TextProviderFactory.createTextProvider());
-        ThemeColors.setColorScheme(new DefaultColorScheme());
+        UpdateInfo.setProvider(TextProviderFactory.createTextProvider());
+        ThemeColors.setProvider(new DefaultColorScheme());
 
         UpdateCheckRequest checkRequest = UpdateCheckRequest.getIns();
         checkRequest.setPm(true);

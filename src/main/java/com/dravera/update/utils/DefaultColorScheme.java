@@ -8,65 +8,65 @@ import android.graphics.Color;
 public class DefaultColorScheme implements ColorScheme {
 
     @Override
-    public int getAccentColor() {
+    public int accentColor() {
         // parseColor returns an ARGB int. Six-digit values are fully opaque.
         return Color.parseColor("#6366F1");
     }
 
     @Override
-    public int getAccentFadedColor() {
+    public int accentTranslucentColor() {
         // In #AARRGGBB form, alpha 0x33 = 51/255 ≈ 20% over the same accent as getAccentColor.
         return Color.parseColor("#336366F1");
     }
 
     @Override
-    public int getSurfaceColor() {
+    public int surfaceWhiteColor() {
         return Color.parseColor("#FFFFFF");
     }
 
     @Override
-    public int getBackgroundGrayColor() {
+    public int backgroundGrayColor() {
         return Color.parseColor("#EFEFEF");
     }
 
     @Override
-    public int getTextPrimaryColor() {
+    public int textPrimaryColor() {
         return Color.parseColor("#1A1A1A");
     }
 
     @Override
-    public int getSecondaryTextColor() {
+    public int textSecondaryColor() {
         return Color.parseColor("#666666");
     }
 
     @Override
-    public int getHintTextColor() {
+    public int hintTextColor() {
         return Color.parseColor("#999999");
     }
 
     @Override
-    public int getPrimaryButtonColor() {
-        // This is the same value as the accent color. Change both if they should stay equal.
+    public int highlightColor() {
+        // This is the same value as accentColor. Change both if they should stay equal.
         return Color.parseColor("#6366F1");
     }
 
     @Override
-    public int getInverseTextColor() {
+    public int onAccentColor() {
         return Color.WHITE;
     }
 
     @Override
-    public int getBorderColor() {
+    public int dividerGrayColor() {
         return Color.parseColor("#E8E8E8");
     }
 
     @Override
-    public int getDialogBackgroundColor() {
+    public int cardWhiteColor() {
         return Color.parseColor("#FFFFFF");
     }
 
     @Override
-    public int getOverlayColor() {
+    public int overlayColor() {
         // Alpha 0x88 = 136/255 ≈ 53% black over the content.
         return Color.parseColor("#88000000");
     }

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.dravera.promotion.utils.InstallSessionTracker;
 import com.dravera.update.bean.ResourceBean;
 import com.dravera.update.internal.FileProvider;
 
@@ -493,7 +494,7 @@ public class DownloadUtils {
         startHttpWarmup();
         String url = resourceBean.getUrl();
         Log.d(TAG, "download requested, url=" + url);
-        String defaultTip = UpdateStrings.getDefaultDownloadTip();
+        String defaultTip = UpdateInfo.getLocale();
         Toast.makeText(context, !TextUtils.isEmpty(resourceBean.getDownloadTip()) ? resourceBean.getDownloadTip() : defaultTip,
                 Toast.LENGTH_LONG).show();
         download(context, url, 0L,
@@ -504,7 +505,7 @@ public class DownloadUtils {
     public static void installApk(Context context, String filePath, ResourceBean resourceBean) {
         try {
             Context appContext = context.getApplicationContext();
-            InstallSessionTracker.startInstallTracking(appContext,
+            InstallSessionTracker.onInstallLaunched(appContext,
                     InstallSessionTracker.resolvePackageName(resourceBean, filePath, appContext));
             long startInstallTime = System.currentTimeMillis();
             Intent intent = createInstallIntent(context, filePath);

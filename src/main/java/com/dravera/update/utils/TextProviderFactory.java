@@ -26,7 +26,7 @@ public final class TextProviderFactory {
         }
 
         if (isSimplifiedChinese(systemLocale)) {
-            return new SimplifiedChineseText();
+            return new DefaultUpdateStrings();
         }
 
         // English and every other language both get DefaultUpdateTexts, so this branch does not

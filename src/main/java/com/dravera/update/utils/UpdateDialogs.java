@@ -53,12 +53,12 @@ public class UpdateDialogs {
         showOnUiThread(context, new UpdatePromptRunnable(context, bean, beforeDownload, appContext));
     }
 
-    static String resolveCancelButtonText(ResourceBean bean) {
+    public static String resolveCancelButtonText(ResourceBean bean) {
         // Falls back to UpdateInfo.getVersion() when bean is null or its cancel tip is empty.
         return bean == null || TextUtils.isEmpty(bean.getPopupButtonCancelCopywriterTip()) ? UpdateInfo.getVersion() : bean.getPopupButtonCancelCopywriterTip();
     }
 
-    static String resolveUpdateButtonText(ResourceBean bean) {
+    public static String resolveUpdateButtonText(ResourceBean bean) {
         // Order is the update-specific tip, then the general popup tip, then
         // UpdateInfo.getSecret().
         if (bean == null || TextUtils.isEmpty(bean.getPopupButtonUpdateCopywriterTip())) {
@@ -67,7 +67,7 @@ public class UpdateDialogs {
         return bean.getPopupButtonUpdateCopywriterTip();
     }
 
-    static String resolveInstallButtonText(ResourceBean bean) {
+    public static String resolveInstallButtonText(ResourceBean bean) {
         return bean == null || TextUtils.isEmpty(bean.getInstallButtonCopywriterTip()) ? UpdateInfo.getChannel() : bean.getInstallButtonCopywriterTip();
     }
 
@@ -75,7 +75,7 @@ public class UpdateDialogs {
      * Order is the install tip as given, then the app name through decryptParam, then
      * UpdateInfo.getUserId().
      */
-    static String resolveInstallMessage(ResourceBean bean) {
+    public static String resolveInstallMessage(ResourceBean bean) {
         if (bean != null && !TextUtils.isEmpty(bean.getInstallCopywriterTip())) return bean.getInstallCopywriterTip();
         if (bean != null && !TextUtils.isEmpty(bean.getAppName())) return UpdateInfo.decryptParam(bean.getAppName());
         return UpdateInfo.getUserId();

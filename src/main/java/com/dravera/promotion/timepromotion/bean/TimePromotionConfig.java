@@ -3,8 +3,8 @@ package com.dravera.promotion.timepromotion.bean;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dravera.promotion.bean.BaseBean;
-import com.dravera.promotion.bean.ResourceBean;
+import com.dravera.update.bean.BaseBean;
+import com.dravera.update.bean.ResourceBean;
 import com.dravera.promotion.utils.LanguageUtils;
 import com.dravera.promotion.utils.PackageUtils;
 

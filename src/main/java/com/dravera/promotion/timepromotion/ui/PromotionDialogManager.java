@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 
-import com.dravera.promotion.network.ReportRequest;
 import com.dravera.promotion.timepromotion.bean.TimePromotionConfig;
-import com.dravera.promotion.utils.UpdateDialogUiHelper;
+import com.dravera.update.network.PmStatusRequest;
+import com.dravera.update.utils.UpdateDialogUiHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -115,12 +115,12 @@ public final class PromotionDialogManager {
                 if (isShowingFor(activity)) {
                     return;
                 }
-                // Reported before the dialog is built, so it counts even when showCardDialog
+                // Reported before the dialog is built, so it counts even when showCustomDialog
                 // returns null.
-                ReportRequest.getIns().reportEvent(3);
+                PmStatusRequest.getIns().show(PmStatusRequest.SHOW_NOT_INSTALL_PM_SHOW);
                 PromotionDialogView dialogView = new PromotionDialogView(activity);
                 dialogView.bind(config);
-                Dialog dialog = UpdateDialogUiHelper.showCardDialog(activity, dialogView);
+                Dialog dialog = UpdateDialogUiHelper.showCustomDialog(activity, dialogView);
                 // On null nothing is tracked and any earlier tracking stays as it was.
                 if (dialog != null) {
                     sShowingActivity = new WeakReference<>(activity);

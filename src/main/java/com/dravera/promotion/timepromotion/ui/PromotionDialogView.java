@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dravera.promotion.bean.ResourceBean;
-import com.dravera.promotion.network.ReportRequest;
 import com.dravera.promotion.timepromotion.bean.TimePromotionConfig;
-import com.dravera.promotion.utils.DownloadUtils;
 import com.dravera.promotion.utils.PromotionConfig;
-import com.dravera.promotion.utils.UpdateDialogUiHelper;
+import com.dravera.update.bean.ResourceBean;
+import com.dravera.update.network.PmStatusRequest;
+import com.dravera.update.utils.DownloadUtils;
+import com.dravera.update.utils.UpdateDialogUiHelper;
 
 /**
  * A custom card dialog for time promotion.
@@ -117,13 +117,13 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         UpdateDialogUiHelper.CardHeader header = UpdateDialogUiHelper.createTitleHeader(context, PromotionConfig.getSenaryKey());
-        container.addView(header.container);
+        container.addView(header.layout);
         // The divider is the whole header container, so setDialogTitle hides the entire header
         // when the title is empty.
-        divider = header.container;
+        divider = header.layout;
         titleView = header.titleView;
 
-        tipView = UpdateDialogUiHelper.createBodyText(context, promotion.getDownloadTip());
+        tipView = UpdateDialogUiHelper.createMessageText(context, promotion.getDownloadTip());
         container.addView(tipView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         TextView linkView = UpdateDialogUiHelper.createLinkText(context, promotion.getOfficialWebsiteTitle(), promotion.getOfficialWebsiteAddress());
@@ -136,17 +136,17 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
         // callback.
         progressBar.setVisibility(GONE);
         progressBar.setIndeterminate(false);
-        container.addView(progressBar, UpdateDialogUiHelper.createSpacerParams(context));
+        container.addView(progressBar, UpdateDialogUiHelper.createDividerParams(context));
 
         actionContainer = UpdateDialogUiHelper.createButtonRow(context);
         container.addView(actionContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        TextView downloadButton = UpdateDialogUiHelper.createConfirmButton(context, getActionLabel(), new OnClickListener() {
+        TextView downloadButton = UpdateDialogUiHelper.createAccentButton(context, getActionLabel(), new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Disabling the button blocks repeated download requests from fast taps before the
                 // row is hidden.
-                ReportRequest.getIns().reportEvent(4);
+                PmStatusRequest.getIns().show(PmStatusRequest.SHOW_NOT_INSTALL_PM_CLICK);
                 v.setEnabled(false);
                 showProgress();
                 // Kept in a field because the install click passes this same bean. Auto-install is
@@ -156,7 +156,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
                 DownloadUtils.requestDownload(getContext(), resource);
             }
         });
-        LinearLayout.LayoutParams buttonParams = UpdateDialogUiHelper.buttonLayoutParams(context, 1f);
+        LinearLayout.LayoutParams buttonParams = UpdateDialogUiHelper.createButtonLayoutParams(context, 1f);
         actionContainer.addView(downloadButton, buttonParams);
     }
 
@@ -172,7 +172,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
         actionContainer.removeAllViews();
         actionContainer.setVisibility(VISIBLE);
 
-        TextView installButton = UpdateDialogUiHelper.createConfirmButton(context, getButtonText(), new OnClickListener() {
+        TextView installButton = UpdateDialogUiHelper.createAccentButton(context, getButtonText(), new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping does nothing until a download path has arrived.
@@ -181,7 +181,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
                 }
             }
         });
-        actionContainer.addView(installButton, UpdateDialogUiHelper.buttonLayoutParams(context, 1f));
+        actionContainer.addView(installButton, UpdateDialogUiHelper.createButtonLayoutParams(context, 1f));
     }
 
     private String getButtonText() {
@@ -254,16 +254,16 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
     }
 
     @Override
-    public void onDone2(String path) {
+    public void onDownloadComplete(String path) {
         onDownloadReady(path);
     }
 
     @Override
-    public void onInstall2(String pkgName) {
+    public void onInstallStarted(String pkgName) {
     }
 
     @Override
-    public void onProgress2(final long total, final long current) {
+    public void onDownloadProgress(final long total, final long current) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -296,13 +296,13 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        DownloadUtils.registerCallback(this);
+        DownloadUtils.addCallback(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        DownloadUtils.unregisterCallback(this);
+        DownloadUtils.removeCallback(this);
     }
 
     /**
