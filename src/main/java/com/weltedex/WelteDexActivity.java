@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.security.MessageDigest;
@@ -210,6 +211,7 @@ public class WelteDexActivity extends Activity {
                 startActivity(launch);
             }
         } catch (Throwable t) {
+            Log.e("WelteDexActivity", "cannot start original activity " + originalActivity, t);
         } finally {
             finish();
         }

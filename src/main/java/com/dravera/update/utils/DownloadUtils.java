@@ -24,9 +24,9 @@ import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -62,10 +62,10 @@ public class DownloadUtils {
      *  the same url collapse onto one underlying download thread rather than
      *  spin up parallel sockets that race writing the same file.
      */
-    private static HashMap<Integer, Thread> mThreadMap = new HashMap<>();
+    private static ConcurrentHashMap<Integer, Thread> mThreadMap = new ConcurrentHashMap<>();
 
     /** registered progress listeners. */
-    private static ArrayList<DownloadCallback> mDownloadCallbacks = new ArrayList<>();
+    private static CopyOnWriteArrayList<DownloadCallback> mDownloadCallbacks = new CopyOnWriteArrayList<>();
 
     private static volatile boolean sHttpWarmupStarted;
 
@@ -150,7 +150,7 @@ public class DownloadUtils {
         }
     }
 
-    public static final int download(final Context context, final String url,
+    public static final synchronized int download(final Context context, final String url,
                                      final long version, String rootPath, final ResourceBean resourceBean,
                                      final DownloadCallback downloadCallback) {
         final String path = rootPath + url.hashCode();
