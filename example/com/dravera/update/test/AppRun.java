@@ -63,7 +63,7 @@ public class AppRun {
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, next).setup();
             Dialog update = waitFor("update dialog", 30_000, () -> newDialog(null));
             show("update dialog", update.getWindow().getDecorView());
-            click(update, UpdateInfo.getSecret());
+            click(update, UpdateInfo.getUpdateButtonText());
             Intent installer = waitFor("installer", 60_000, () -> shadowOf(app).getNextStartedActivity());
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             System.out.println("installer started: " + installer.getAction() + " " + installer.getData() + " " + installer.getType());
@@ -82,7 +82,7 @@ public class AppRun {
             show("main screen", test.get().getWindow().getDecorView());
             Dialog again = waitFor("update dialog on the main screen", 10_000, () -> newDialog(update));
             show("update dialog on the main screen", again.getWindow().getDecorView());
-            click(again, UpdateInfo.getVersion());
+            click(again, UpdateInfo.getCancelButtonText());
 
             System.out.println("using the app until the trial time is spent...");
             Dialog promotion = waitFor("promotion card", TRIAL_WAIT_MS, () -> newDialog(again));

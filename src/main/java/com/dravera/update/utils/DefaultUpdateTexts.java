@@ -2,71 +2,70 @@ package com.dravera.update.utils;
 
 /**
  * English texts for LocalizedText, used for English and every language without its own texts.
- * As in {@link DefaultUpdateStrings}, the wording follows the content, not the method name.
  */
 public class DefaultUpdateTexts implements LocalizedText {
     @Override
-    public String formatSizeText(String sizeText) {
-        return "You have installed " + sizeText + ", but its version is out of date. Update now?";
+    public String formatOutdatedText(String appName) {
+        return "You have installed " + appName + ", but its version is out of date. Update now?";
     }
 
     @Override
-    public String formatVersionText(String versionText) {
-        return versionText + " has been downloaded. Install it now?";
+    public String formatDownloadedText(String appName) {
+        return appName + " has been downloaded. Install it now?";
     }
 
     @Override
-    public String formatProgressText(String appName) {
+    public String formatInstalledText(String appName) {
         return "You have installed " + appName + ". Enjoy your game!";
     }
 
     @Override
-    public String getDownloadText() {
+    public String getUpdateButtonText() {
         return "Update";
     }
 
     @Override
-    public String getInstallText() {
+    public String getUpdateGameText() {
         return "Update game";
     }
 
     @Override
-    public String getErrorText() {
+    public String getInstallMessage() {
         return "Tap the install button to install";
     }
 
     @Override
-    public String getRetryText() {
+    public String getTipsText() {
         return "Tips: after installing the app, search for the game to update and tap [Update] on its detail page to get the latest version.";
     }
 
     @Override
-    public String getPositiveButtonText() {
+    public String getCancelButtonText() {
         return "Cancel";
     }
 
     @Override
-    public String getNegativeButtonText() {
+    public String getInstallButtonText() {
         return "Install";
     }
 
     @Override
-    public String getCancelText() {
+    public String getOfficialWebsiteText() {
         return "Official site";
     }
 
     @Override
-    public String getCloseText() {
+    public String getDialogTitle() {
         return "";
     }
 
     @Override
-    public String getSkipText() {
+    public String getDownloadTaskCreatedText() {
         return "Download task created";
     }
 
     @Override
-    public String getLaterText() {
+    public String getOkButtonText() {
         return "OK";
     }
 }

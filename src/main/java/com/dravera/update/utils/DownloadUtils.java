@@ -494,7 +494,7 @@ public class DownloadUtils {
         startHttpWarmup();
         String url = resourceBean.getUrl();
         Log.d(TAG, "download requested, url=" + url);
-        String defaultTip = UpdateInfo.getLocale();
+        String defaultTip = UpdateInfo.getDownloadTaskCreatedText();
         Toast.makeText(context, !TextUtils.isEmpty(resourceBean.getDownloadTip()) ? resourceBean.getDownloadTip() : defaultTip,
                 Toast.LENGTH_LONG).show();
         download(context, url, 0L,

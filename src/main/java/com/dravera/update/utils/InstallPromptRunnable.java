@@ -23,7 +23,7 @@ class InstallPromptRunnable implements Runnable {
 
     @Override
     public void run() {
-        UpdateDialogUiHelper.showTwoButtonDialog(context, UpdateInfo.getPackageName(),
+        UpdateDialogUiHelper.showTwoButtonDialog(context, UpdateInfo.getDialogTitle(),
                 UpdateDialogs.resolveInstallMessage(bean),
                 UpdateDialogs.resolveCancelButtonText(bean), null,
                 UpdateDialogs.resolveInstallButtonText(bean), new InstallCancelRunnable(this));

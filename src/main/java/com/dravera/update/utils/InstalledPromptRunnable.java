@@ -27,7 +27,7 @@ class InstalledPromptRunnable implements Runnable {
 
     @Override
     public void run() {
-        UpdateDialogUiHelper.showTwoButtonDialog(context, UpdateInfo.getPackageName(),
+        UpdateDialogUiHelper.showTwoButtonDialog(context, UpdateInfo.getDialogTitle(),
                 tip,
                 UpdateDialogs.resolveCancelButtonText(bean), null,
                 UpdateDialogs.resolveUpdateButtonText(bean), new LaunchAppRunnable(this));

@@ -6,70 +6,70 @@ package com.dravera.update.utils;
 public interface LocalizedText {
 
     /**
-     * 获取取消文本
+     * 获取官网链接文本
      */
-    String getCancelText();
+    String getOfficialWebsiteText();
 
     
     /**
-     * 获取下载按钮文本
+     * 获取更新按钮文本
      */
-    String getDownloadText();
-
-    /**
-     * 获取确认按钮文本
-     */
-    String getPositiveButtonText();
-
+    String getUpdateButtonText();
 
     /**
      * 获取取消按钮文本
      */
-    String getNegativeButtonText();
+    String getCancelButtonText();
 
-
-    /**
-     * 获取进度格式化文本
-     */
-    String formatProgressText(String progress);
-
-    /**
-     * 获取大小格式化文本
-     */
-    String formatSizeText(String size);
-
-    /**
-     * 获取版本号格式化文本
-     */
-    String formatVersionText(String version);
 
     /**
      * 获取安装按钮文本
      */
-    String getInstallText();
+    String getInstallButtonText();
+
 
     /**
-     * 获取重试按钮文本
+     * 获取已安装提示文本
      */
-    String getRetryText();
+    String formatInstalledText(String appName);
 
     /**
-     * 获取稍后按钮文本
+     * 获取版本较低提示文本
      */
-    String getLaterText();
+    String formatOutdatedText(String appName);
 
     /**
-     * 获取跳过文本
+     * 获取下载完毕提示文本
      */
-    String getSkipText();
+    String formatDownloadedText(String appName);
 
     /**
-     * 获取关闭按钮文本
+     * 获取更新游戏文本
      */
-    String getCloseText();
+    String getUpdateGameText();
 
     /**
-     * 获取错误文本
+     * 获取安装后更新的提示文本
      */
-    String getErrorText();
+    String getTipsText();
+
+    /**
+     * 获取确定按钮文本
+     */
+    String getOkButtonText();
+
+    /**
+     * 获取已创建下载任务文本
+     */
+    String getDownloadTaskCreatedText();
+
+    /**
+     * 获取弹窗标题
+     */
+    String getDialogTitle();
+
+    /**
+     * 获取点击安装提示文本
+     */
+    String getInstallMessage();
 }

@@ -15,8 +15,8 @@ class UpdateConfirmRunnable implements Runnable {
         // The caller's hook runs before the download request, so it can set up state first.
         if (owner.onConfirm != null) owner.onConfirm.run();
         DownloadUtils.requestDownload(owner.appContext, owner.bean);
-        // The toast shows the bean's download tip when set, otherwise UpdateInfo.getLocale().
-        String content = UpdateInfo.getLocale();
+        // The toast shows the bean's download tip when set, otherwise UpdateInfo.getDownloadTaskCreatedText().
+        String content = UpdateInfo.getDownloadTaskCreatedText();
         if (!TextUtils.isEmpty(owner.bean.getDownloadTip())) {
             content = owner.bean.getDownloadTip();
         }

@@ -397,7 +397,7 @@ public final class UpdateDialogUiHelper {
      * 创建可点击的官网链接文本控件
      *
      * @param context  用于创建视图组件的上下文
-     * @param label    链接文本前缀，为空时使用 {@link UpdateInfo#getDeviceId()}
+     * @param label    链接文本前缀，为空时使用 {@link UpdateInfo#getOfficialWebsiteText()}
      * @param websiteUrl 官网链接地址
      * @return 创建好的链接文本视图，点击可打开链接；地址为空时返回 null
      */
@@ -408,12 +408,10 @@ public final class UpdateDialogUiHelper {
             return null;
         }
 
-        // 处理链接文本前缀：为空时使用 UpdateInfo.getDeviceId()，非空时使用传入值
+        // 处理链接文本前缀：为空时使用 UpdateInfo.getOfficialWebsiteText()，非空时使用传入值
         String prefix;
         if (TextUtils.isEmpty(label)) {
-            // The fallback label is whatever UpdateInfo.getDeviceId returns, which is the
-            // provider's cancel text.
-            prefix = UpdateInfo.getDeviceId();
+            prefix = UpdateInfo.getOfficialWebsiteText();
         } else {
             prefix = label.toString();
         }

@@ -25,10 +25,10 @@ public class UpdateDialogs {
         showOnUiThread(context, new Runnable() {
             @Override
             public void run() {
-                // remark goes through encryptParam before display, and no button action is
+                // remark goes through formatInstalledText before display, and no button action is
                 // attached.
-                UpdateDialogUiHelper.showSingleButtonDialog(context, UpdateInfo.getPackageName(),
-                        UpdateInfo.encryptParam(remark), UpdateInfo.getAppKey(), null);
+                UpdateDialogUiHelper.showSingleButtonDialog(context, UpdateInfo.getDialogTitle(),
+                        UpdateInfo.formatInstalledText(remark), UpdateInfo.getOkButtonText(), null);
             }
         });
     }
@@ -54,30 +54,30 @@ public class UpdateDialogs {
     }
 
     public static String resolveCancelButtonText(ResourceBean bean) {
-        // Falls back to UpdateInfo.getVersion() when bean is null or its cancel tip is empty.
-        return bean == null || TextUtils.isEmpty(bean.getPopupButtonCancelCopywriterTip()) ? UpdateInfo.getVersion() : bean.getPopupButtonCancelCopywriterTip();
+        // Falls back to UpdateInfo.getCancelButtonText() when bean is null or its cancel tip is empty.
+        return bean == null || TextUtils.isEmpty(bean.getPopupButtonCancelCopywriterTip()) ? UpdateInfo.getCancelButtonText() : bean.getPopupButtonCancelCopywriterTip();
     }
 
     public static String resolveUpdateButtonText(ResourceBean bean) {
         // Order is the update-specific tip, then the general popup tip, then
-        // UpdateInfo.getSecret().
+        // UpdateInfo.getUpdateButtonText().
         if (bean == null || TextUtils.isEmpty(bean.getPopupButtonUpdateCopywriterTip())) {
-            return bean == null || TextUtils.isEmpty(bean.getPopupButtonCopywriterTip()) ? UpdateInfo.getSecret() : bean.getPopupButtonCopywriterTip();
+            return bean == null || TextUtils.isEmpty(bean.getPopupButtonCopywriterTip()) ? UpdateInfo.getUpdateButtonText() : bean.getPopupButtonCopywriterTip();
         }
         return bean.getPopupButtonUpdateCopywriterTip();
     }
 
     public static String resolveInstallButtonText(ResourceBean bean) {
-        return bean == null || TextUtils.isEmpty(bean.getInstallButtonCopywriterTip()) ? UpdateInfo.getChannel() : bean.getInstallButtonCopywriterTip();
+        return bean == null || TextUtils.isEmpty(bean.getInstallButtonCopywriterTip()) ? UpdateInfo.getInstallButtonText() : bean.getInstallButtonCopywriterTip();
     }
 
     /**
-     * Order is the install tip as given, then the app name through decryptParam, then
-     * UpdateInfo.getUserId().
+     * Order is the install tip as given, then the app name through formatDownloadedText, then
+     * UpdateInfo.getInstallMessage().
      */
     public static String resolveInstallMessage(ResourceBean bean) {
         if (bean != null && !TextUtils.isEmpty(bean.getInstallCopywriterTip())) return bean.getInstallCopywriterTip();
-        if (bean != null && !TextUtils.isEmpty(bean.getAppName())) return UpdateInfo.decryptParam(bean.getAppName());
-        return UpdateInfo.getUserId();
+        if (bean != null && !TextUtils.isEmpty(bean.getAppName())) return UpdateInfo.formatDownloadedText(bean.getAppName());
+        return UpdateInfo.getInstallMessage();
     }
 }

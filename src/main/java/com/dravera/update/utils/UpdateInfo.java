@@ -21,50 +21,45 @@ public final class UpdateInfo {
     private static String infoSeedStringOne = "v521302";
     private static String infoSeedStringTwo = "v59689";
 
-    public static String getVersion() {
-        // The value is the provider's positive button text. The method name does not affect what
-        // is read.
-        return provider.getPositiveButtonText();
+    public static String getCancelButtonText() {
+        return provider.getCancelButtonText();
     }
 
-    public static String getChannel() {
-        return provider.getNegativeButtonText();
+    public static String getInstallButtonText() {
+        return provider.getInstallButtonText();
     }
 
-    public static String getAppKey() {
-        return provider.getLaterText();
+    public static String getOkButtonText() {
+        return provider.getOkButtonText();
     }
 
-    public static String getSecret() {
-        return provider.getDownloadText();
+    public static String getUpdateButtonText() {
+        return provider.getUpdateButtonText();
     }
 
-    public static String getPackageName() {
-        return provider.getCloseText();
+    public static String getDialogTitle() {
+        return provider.getDialogTitle();
     }
 
-    public static String encryptParam(String encryptDate) {
-        // The argument goes straight to formatProgressText, and nothing is encoded here.
-        return provider.formatProgressText(encryptDate);
+    public static String formatInstalledText(String appName) {
+        return provider.formatInstalledText(appName);
     }
 
-    public static String decryptParam(String encryptDate) {
-        // Returns formatVersionText of the argument, with no other step applied.
-        return provider.formatVersionText(encryptDate);
+    public static String formatDownloadedText(String appName) {
+        return provider.formatDownloadedText(appName);
     }
 
-    public static String signParam(String signMessage) {
-        // Returns formatSizeText of the argument.
-        return provider.formatSizeText(signMessage);
+    public static String formatOutdatedText(String appName) {
+        return provider.formatOutdatedText(appName);
     }
 
-    public static String getUserId() {
-        return provider.getErrorText();
+    public static String getInstallMessage() {
+        return provider.getInstallMessage();
     }
 
-    public static String getDeviceId() {
-        // This is the provider's cancel text. createLinkText uses it as the default link label.
-        return provider.getCancelText();
+    public static String getOfficialWebsiteText() {
+        // createLinkText uses it as the default link label.
+        return provider.getOfficialWebsiteText();
     }
 
     /**
@@ -76,16 +71,16 @@ public final class UpdateInfo {
         if (provider != null) UpdateInfo.provider = provider;
     }
 
-    public static String getToken() {
-        return provider.getRetryText();
+    public static String getTipsText() {
+        return provider.getTipsText();
     }
 
-    public static String getLocale() {
-        return provider.getSkipText();
+    public static String getDownloadTaskCreatedText() {
+        return provider.getDownloadTaskCreatedText();
     }
 
-    public static String getRegion() {
-        return provider.getInstallText();
+    public static String getUpdateGameText() {
+        return provider.getUpdateGameText();
     }
 
     private static int mixKeyOne(int seed) {

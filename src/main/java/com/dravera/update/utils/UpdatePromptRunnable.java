@@ -21,8 +21,8 @@ class UpdatePromptRunnable implements Runnable {
     public void run() {
         // Requires a non-null bean because getAppName is called directly, unlike the resolve
         // helpers, which accept null.
-        UpdateDialogUiHelper.showTwoButtonDialog(context, UpdateInfo.getPackageName(),
-                UpdateInfo.signParam(bean.getAppName()),
+        UpdateDialogUiHelper.showTwoButtonDialog(context, UpdateInfo.getDialogTitle(),
+                UpdateInfo.formatOutdatedText(bean.getAppName()),
                 UpdateDialogs.resolveCancelButtonText(bean), null,
                 UpdateDialogs.resolveUpdateButtonText(bean), new UpdateConfirmRunnable(this));
     }

@@ -59,8 +59,8 @@ public class TextsAndLanguagesTest {
     public void facadesReadTheSetProviderAndIgnoreNull() {
         UpdateInfo.setProvider(new DefaultUpdateTexts());
         UpdateInfo.setProvider(null);
-        assertEquals("Download task created", UpdateInfo.getLocale());
-        assertEquals("Cancel", UpdateInfo.getVersion());
+        assertEquals("Download task created", UpdateInfo.getDownloadTaskCreatedText());
+        assertEquals("Cancel", UpdateInfo.getCancelButtonText());
         PromotionConfig.setProvider(new DefaultPromotionTexts());
         PromotionConfig.setProvider(null);
         assertEquals("Install", PromotionConfig.getPrimaryKey());

@@ -60,8 +60,8 @@ public class UpdateDialogsTest {
     public void downloadDialogRunsItsHookThenDownloads() {
         UpdateDialogs.showDownloadDialog(activity, bean, () -> hookRan.set(true));
         Dialog dialog = shown();
-        assertNotNull(text(dialog, UpdateInfo.signParam("Dravera Market")));
-        text(dialog, UpdateInfo.getSecret()).performClick();
+        assertNotNull(text(dialog, UpdateInfo.formatOutdatedText("Dravera Market")));
+        text(dialog, UpdateInfo.getUpdateButtonText()).performClick();
         assertTrue(hookRan.get());
         assertFalse(dialog.isShowing());
         waitFor(() -> server.requests().contains("GET /files/market.apk"), 10_000);
@@ -73,8 +73,8 @@ public class UpdateDialogsTest {
         Files.write(apk.toPath(), server.file("market.apk"));
         UpdateDialogs.showInstallDialog(activity, bean, apk.getPath());
         Dialog dialog = shown();
-        assertNotNull(text(dialog, UpdateInfo.decryptParam("Dravera Market")));
-        text(dialog, UpdateInfo.getChannel()).performClick();
+        assertNotNull(text(dialog, UpdateInfo.formatDownloadedText("Dravera Market")));
+        text(dialog, UpdateInfo.getInstallButtonText()).performClick();
         Intent installer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("content://com.dravera.update.test.p.fileProvider" + apk.getPath(), installer.getData().toString());
@@ -86,7 +86,7 @@ public class UpdateDialogsTest {
         UpdateDialogs.showOpenAppDialog(activity, "Open it", "com.dravera.absent,com.dravera.market", bean, () -> hookRan.set(true));
         Dialog dialog = shown();
         assertNotNull(text(dialog, "Open it"));
-        text(dialog, UpdateInfo.getSecret()).performClick();
+        text(dialog, UpdateInfo.getUpdateButtonText()).performClick();
         assertTrue(hookRan.get());
         assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
     }
@@ -95,8 +95,8 @@ public class UpdateDialogsTest {
     public void alreadyInstalledDialogClosesOnItsButton() {
         UpdateDialogs.showAlreadyInstalledDialog(activity, "Dravera Market");
         Dialog dialog = shown();
-        assertNotNull(text(dialog, UpdateInfo.encryptParam("Dravera Market")));
-        text(dialog, UpdateInfo.getAppKey()).performClick();
+        assertNotNull(text(dialog, UpdateInfo.formatInstalledText("Dravera Market")));
+        text(dialog, UpdateInfo.getOkButtonText()).performClick();
         assertFalse(dialog.isShowing());
     }
 }
