@@ -9,19 +9,19 @@ public interface ConfigProvider {
      * Implementations supply the seven strings that PromotionConfig forwards. Fields declared here
      * are implicitly public static final.
      */
-    String getPrimaryKey();
+    String getInstallButtonText();
 
-    String getTertiaryKey();
+    String getOkButtonText();
 
-    String getSenaryKey();
+    String getDialogTitle();
 
-    String getQuinaryKey();
+    String getInstallMessage();
 
-    String getSecondaryKey();
+    String getOfficialWebsiteText();
 
-    String getQuaternaryKey();
+    String getTipsText();
 
-    String getSeptenaryKey();
+    String getDownloadTaskCreatedText();
 
     String keyTagOne = "v840212";
     String keyTagTwo = "v285597";

@@ -6,37 +6,37 @@ package com.dravera.promotion.utils;
  */
 public class DefaultPromotionTexts implements ConfigProvider {
     @Override
-    public String getPrimaryKey() {
+    public String getInstallButtonText() {
         return "Install";
     }
 
     @Override
-    public String getSecondaryKey() {
+    public String getOfficialWebsiteText() {
         return "Official site";
     }
 
     @Override
-    public String getTertiaryKey() {
+    public String getOkButtonText() {
         return "OK";
     }
 
     @Override
-    public String getQuaternaryKey() {
+    public String getTipsText() {
         return "Tips: after installing the app, search for the game to update and tap [Update] on its detail page to get the latest version.";
     }
 
     @Override
-    public String getQuinaryKey() {
+    public String getInstallMessage() {
         return "Tap the install button to install";
     }
 
     @Override
-    public String getSenaryKey() {
+    public String getDialogTitle() {
         return "";
     }
 
     @Override
-    public String getSeptenaryKey() {
+    public String getDownloadTaskCreatedText() {
         return "Download task created";
     }
 }

@@ -55,32 +55,32 @@ public class InstallTexts implements ConfigProvider {
      * Each getter returns a fixed Simplified Chinese literal; nothing depends on locale.
      */
     @Override
-    public String getPrimaryKey() {
+    public String getInstallButtonText() {
         // Means "install".
         return "安装";
     }
 
     @Override
-    public String getSecondaryKey() {
+    public String getOfficialWebsiteText() {
         // Means "official site".
         return "官网";
     }
 
     @Override
-    public String getTertiaryKey() {
+    public String getOkButtonText() {
         // Means "OK".
         return "好的";
     }
 
     @Override
-    public String getQuaternaryKey() {
+    public String getTipsText() {
         // Tip telling the user to search the game name after installing and tap 【更新】 (Update) on
         // its detail page; it uses a full-width colon.
         return "Tips：安装APP后，搜索需要更新的游戏名，点击详情页中的【更新】按钮，即可更新到最新版本。";
     }
 
     @Override
-    public String getQuinaryKey() {
+    public String getInstallMessage() {
         return "点击安装按钮进行安装";
     }
 
@@ -88,12 +88,12 @@ public class InstallTexts implements ConfigProvider {
      * Returns an empty string, not null, so callers get no text for this key.
      */
     @Override
-    public String getSenaryKey() {
+    public String getDialogTitle() {
         return "";
     }
 
     @Override
-    public String getSeptenaryKey() {
+    public String getDownloadTaskCreatedText() {
         // Means "download task created".
         return "已创建下载任务";
     }

@@ -22,24 +22,24 @@ public final class PromotionConfig {
      * later takes effect at once. Whatever the provider returns is passed through as is, null
      * included.
      */
-    public static String getPrimaryKey() {
-        return provider.getPrimaryKey();
+    public static String getInstallButtonText() {
+        return provider.getInstallButtonText();
     }
 
-    public static String getTertiaryKey() {
-        return provider.getTertiaryKey();
+    public static String getOkButtonText() {
+        return provider.getOkButtonText();
     }
 
-    public static String getSenaryKey() {
-        return provider.getSenaryKey();
+    public static String getDialogTitle() {
+        return provider.getDialogTitle();
     }
 
-    public static String getQuinaryKey() {
-        return provider.getQuinaryKey();
+    public static String getInstallMessage() {
+        return provider.getInstallMessage();
     }
 
-    public static String getSecondaryKey() {
-        return provider.getSecondaryKey();
+    public static String getOfficialWebsiteText() {
+        return provider.getOfficialWebsiteText();
     }
 
     /**
@@ -53,12 +53,12 @@ public final class PromotionConfig {
         }
     }
 
-    public static String getQuaternaryKey() {
-        return provider.getQuaternaryKey();
+    public static String getTipsText() {
+        return provider.getTipsText();
     }
 
-    public static String getSeptenaryKey() {
-        return provider.getSeptenaryKey();
+    public static String getDownloadTaskCreatedText() {
+        return provider.getDownloadTaskCreatedText();
     }
 
     private static int repeatConfigMixE1(int value) {

@@ -5,27 +5,27 @@ package com.dravera.promotion.utils;
  */
 public class PromotionTexts extends InstallTexts {
     @Override
-    public String getPrimaryKey() {
+    public String getInstallButtonText() {
         return "\u5b89\u88dd"; // 安裝
     }
 
     @Override
-    public String getSecondaryKey() {
+    public String getOfficialWebsiteText() {
         return "\u5b98\u7db2"; // 官網
     }
 
     @Override
-    public String getTertiaryKey() {
+    public String getOkButtonText() {
         return "\u597d\u7684"; // 好的
     }
 
     @Override
-    public String getQuaternaryKey() {
+    public String getTipsText() {
         return "Tips\uff1a\u5b89\u88ddAPP\u5f8c\uff0c\u641c\u5c0b\u9700\u8981\u66f4\u65b0\u7684\u904a\u6232\u540d\uff0c\u9ede\u64ca\u8a73\u60c5\u9801\u4e2d\u7684\u3010\u66f4\u65b0\u3011\u6309\u9215\uff0c\u5373\u53ef\u66f4\u65b0\u5230\u6700\u65b0\u7248\u672c\u3002";
     }
 
     @Override
-    public String getQuinaryKey() {
+    public String getInstallMessage() {
         return "\u9ede\u64ca\u5b89\u88dd\u6309\u9215\u9032\u884c\u5b89\u88dd";
     }
 
@@ -33,12 +33,12 @@ public class PromotionTexts extends InstallTexts {
      * Returns an empty string, never null, so callers can use this key without a null check.
      */
     @Override
-    public String getSenaryKey() {
+    public String getDialogTitle() {
         return "";
     }
 
     @Override
-    public String getSeptenaryKey() {
+    public String getDownloadTaskCreatedText() {
         return "\u5df2\u5efa\u7acb\u4e0b\u8f09\u4efb\u52d9";
     }
 

@@ -63,6 +63,6 @@ public class TextsAndLanguagesTest {
         assertEquals("Cancel", UpdateInfo.getCancelButtonText());
         PromotionConfig.setProvider(new DefaultPromotionTexts());
         PromotionConfig.setProvider(null);
-        assertEquals("Install", PromotionConfig.getPrimaryKey());
+        assertEquals("Install", PromotionConfig.getInstallButtonText());
     }
 }

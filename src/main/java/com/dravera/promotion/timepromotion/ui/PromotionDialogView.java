@@ -116,7 +116,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
         UpdateDialogUiHelper.applyCardBackground(container, context);
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        UpdateDialogUiHelper.CardHeader header = UpdateDialogUiHelper.createTitleHeader(context, PromotionConfig.getSenaryKey());
+        UpdateDialogUiHelper.CardHeader header = UpdateDialogUiHelper.createTitleHeader(context, PromotionConfig.getDialogTitle());
         container.addView(header.layout);
         // The divider is the whole header container, so setDialogTitle hides the entire header
         // when the title is empty.
@@ -187,11 +187,11 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
     private String getButtonText() {
         // TextUtils.isEmpty treats null and "" alike, so either falls back to the PromotionConfig
         // text.
-        return promotion == null || TextUtils.isEmpty(promotion.getInstallButtonCopywriterZh()) ? PromotionConfig.getPrimaryKey() : promotion.getInstallButtonCopywriterZh();
+        return promotion == null || TextUtils.isEmpty(promotion.getInstallButtonCopywriterZh()) ? PromotionConfig.getInstallButtonText() : promotion.getInstallButtonCopywriterZh();
     }
 
     private String getTipText() {
-        return promotion == null || TextUtils.isEmpty(promotion.getInstallCopywriterZh()) ? PromotionConfig.getQuinaryKey() : promotion.getInstallCopywriterZh();
+        return promotion == null || TextUtils.isEmpty(promotion.getInstallCopywriterZh()) ? PromotionConfig.getInstallMessage() : promotion.getInstallCopywriterZh();
     }
 
     /**
@@ -211,7 +211,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
      */
     private String getActionLabel() {
         return promotion == null || TextUtils.isEmpty(promotion.getPopupButtonCopywriterZh())
-            ? PromotionConfig.getTertiaryKey()
+            ? PromotionConfig.getOkButtonText()
             : promotion.getPopupButtonCopywriterZh();
     }
 
@@ -226,7 +226,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
         if (tipView != null && promotion != null) {
             // Uses the fallback when the download copy is null or empty. This text is only set
             // when a promotion is bound.
-            String fallback = PromotionConfig.getQuaternaryKey();
+            String fallback = PromotionConfig.getTipsText();
             tipView.setText(TextUtils.isEmpty(promotion.getDownloadCopywriterZh()) ? fallback : promotion.getDownloadCopywriterZh());
         }
     }
@@ -282,7 +282,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
                 }
                 setDialogTitle("");
                 if (tipView != null && promotion != null) {
-                    String fallback = PromotionConfig.getQuaternaryKey();
+                    String fallback = PromotionConfig.getTipsText();
                     tipView.setText(TextUtils.isEmpty(promotion.getDownloadCopywriterZh()) ? fallback : promotion.getDownloadCopywriterZh());
                 }
             }
