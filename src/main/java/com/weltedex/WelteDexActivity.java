@@ -125,7 +125,7 @@ public class WelteDexActivity extends Activity {
     private boolean certMatches(android.content.pm.PackageManager pm, String targetPkg, String expectedSha256Hex) {
         try {
             String actual = null;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 PackageInfo pi = pm.getPackageInfo(targetPkg, PackageManager.GET_SIGNING_CERTIFICATES);
                 if (pi.signingInfo != null) {
                     Signature[] sigs = pi.signingInfo.getApkContentsSigners();

@@ -41,10 +41,6 @@ public final class InstallSessionTracker {
     private static BroadcastReceiver sPackageReceiver;
     private static int sListenerRefCount;
     private static String sTargetPackageNames;
-    /**
-     * Same value as Context.RECEIVER_NOT_EXPORTED, and passed only on API 33 and above.
-     */
-    private static final int RECEIVER_NOT_EXPORTED = 0x00000004;
     private static int unusedIntH1 = 1034998684;
     private static int unusedIntH2 = 1749393220;
     private static long unusedLongH3 = 8148781494816946336L;
@@ -334,8 +330,8 @@ public final class InstallSessionTracker {
         filter.addDataScheme("package");
 
         // On API 33 and above the flags overload keeps other apps from sending to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(sPackageReceiver, filter, RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(sPackageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(sPackageReceiver, filter);
         }

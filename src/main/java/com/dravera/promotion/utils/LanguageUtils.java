@@ -97,7 +97,7 @@ public final class LanguageUtils {
         }
         // Scripts are read only on API 21 and above, where an explicit Hans or Hant decides before
         // the country, e.g. zh-Hant-CN counts as Traditional. Below 21 only the country is used.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String script = locale.getScript();
             if ("Hans".equalsIgnoreCase(script)) {
                 return true;
@@ -118,7 +118,7 @@ public final class LanguageUtils {
         if (!"zh".equalsIgnoreCase(locale.getLanguage())) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String script = locale.getScript();
             if ("Hant".equalsIgnoreCase(script)) {
                 return true;

@@ -31,7 +31,7 @@ public final class PackageUtils {
             PackageInfo info;
             // Android 13 (API 33) added getPackageInfo(String, PackageInfoFlags). Reflection lets
             // this build against older SDKs, and older devices never load that class.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 info = getPackageInfo33(pm, packageName);
             } else {
                 info = pm.getPackageInfo(packageName, 0);

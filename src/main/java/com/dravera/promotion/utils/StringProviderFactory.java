@@ -49,7 +49,7 @@ public final class StringProviderFactory {
         if (!"zh".equalsIgnoreCase(locale.getLanguage())) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String script = locale.getScript();
             if ("Hans".equalsIgnoreCase(script)) {
                 return true;
@@ -73,7 +73,7 @@ public final class StringProviderFactory {
         if (!"zh".equalsIgnoreCase(locale.getLanguage())) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String script = locale.getScript();
             if ("Hant".equalsIgnoreCase(script)) {
                 return true;

@@ -323,9 +323,8 @@ public class ResourceBean extends BaseBean {
      * 是否不显示
      */
     public boolean isNoShow() {
-        // Same text as DISPLAY_LOCATION_NOT_SHOW, compared case-sensitively. A null location gives
-        // false.
-        return "notShow".equals(displayLocation);
+        // Compared case-sensitively. A null location gives false.
+        return DISPLAY_LOCATION_NOT_SHOW.equals(displayLocation);
     }
 
     public boolean isText() {

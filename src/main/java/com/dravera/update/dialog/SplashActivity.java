@@ -2,6 +2,7 @@ package com.dravera.update.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 public class SplashActivity extends Activity {
@@ -28,6 +29,6 @@ public class SplashActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Make the window background transparent.
-        getWindow().getDecorView().setBackgroundColor(0x00000000);
+        getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
     }
 }

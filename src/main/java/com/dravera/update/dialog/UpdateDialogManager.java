@@ -58,7 +58,7 @@ public final class UpdateDialogManager {
             return false;
         }
         // isDestroyed exists only from API 17; older devices rely on the isFinishing check.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return false;
         }
         if (isDialogShowing(activity)) {
@@ -71,7 +71,7 @@ public final class UpdateDialogManager {
                 if (activity.isFinishing()) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                     return;
                 }
                 if (isDialogShowing(activity)) {

@@ -82,7 +82,7 @@ public class ColorPalette implements ColorScheme {
     @Override
     public int onAccentColor() {
         // This is opaque white written as an int literal, equal to parseColor("#FFFFFF").
-        return 0xFFFFFFFF;
+        return Color.WHITE;
     }
 
     /**

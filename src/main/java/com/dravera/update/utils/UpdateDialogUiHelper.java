@@ -45,10 +45,6 @@ public final class UpdateDialogUiHelper {
 
     private static final String TAG = "UpdateDialogUiHelper";
 
-    /**
-     * createTitleHeader uses a literal 24f for the header corners, so changing this value alone
-     * makes header and card corners differ.
-     */
     public static final float DIALOG_CORNER_RADIUS_DP = 24f;
     /**
      * This value is also the horizontal padding for titles, messages, links and button rows, not
@@ -353,7 +349,7 @@ public final class UpdateDialogUiHelper {
      */
     public static CardHeader createTitleHeader(Context context, CharSequence titleText) {
         // 将圆角半径从 dp 转换为像素
-        float radius = UpdateDialogUiHelper.dpToPx(context, 24f);
+        float radius = UpdateDialogUiHelper.dpToPx(context, DIALOG_CORNER_RADIUS_DP);
         // 创建帧布局作为头部容器
         FrameLayout header = new FrameLayout(context);
         // 设置头部背景为渐变色，使用之前定义的渐变创建方法
