@@ -6,18 +6,18 @@ import android.content.Context;
 
 public class SdkBootstrap {
    
-    public static void start(Context appContext) {
+    public static void start(Context context) {
         SdkVersion.setVersion("v3.0");
         
-        ConfigProvider.instance().prepare(appContext);
+        ConfigProvider.instance().prepare(context);
         String statsChannel = ConfigProvider.instance().readChannel();
        
-        AppHolder.instance().attach(appContext);
-        AppHolder.instance().configure(appContext, statsChannel);
+        AppHolder.instance().attach(context);
+        AppHolder.instance().configure(context, statsChannel);
         
-        // appContext must be an Activity. An Application context throws ClassCastException here,
+        // context must be an Activity. An Application context throws ClassCastException here,
         // after the earlier setup has already run.
-        Activity activity = (Activity)appContext;
+        Activity activity = (Activity)context;
         AppHolder.instance().bindActivity(activity);
         
         ActivitySetting.onCreate(activity);

@@ -81,9 +81,9 @@ public final class TimePromotionSdk {
             TimeTracker.getInstance().start(appContext);
 
             // 开启时间促销服务
+            // The original context is passed here, not appContext.
             TimePromotionService.startPromotionService(context);
 
-            // The original context is passed here, not appContext.
             DownloadUtils.startHttpWarmup();
 
             // Set only after every step returns. If a step throws, the flag stays false and the

@@ -151,7 +151,7 @@ public class DownloadUtils {
     }
 
     public static final synchronized int download(final Context context, final String url,
-                                     final long version, String rootPath, final ResourceBean resourceBean,
+                                     final long fallbackLength, String rootPath, final ResourceBean resourceBean,
                                      final DownloadCallback downloadCallback) {
         final String path = rootPath + url.hashCode();
         final File apkFile = new File(path);
@@ -189,7 +189,7 @@ public class DownloadUtils {
                                     + "/" + DOWNLOAD_MAX_RETRIES + ", url=" + url);
                         }
                         try {
-                            downloadToFile(url, version, apkFile, resumeFrom, downloadCallback);
+                            downloadToFile(url, fallbackLength, apkFile, resumeFrom, downloadCallback);
                             Log.d(TAG, "download complete, url=" + url + ", size=" + apkFile.length());
                             notifyDownloadComplete(context, apkFile.getAbsolutePath(), resourceBean, downloadCallback, false);
                             lastErr = null;
@@ -226,7 +226,7 @@ public class DownloadUtils {
         return 1;
     }
 
-    private static void downloadToFile(String url, long version, File targetFile, long rangeStart,
+    private static void downloadToFile(String url, long fallbackLength, File targetFile, long rangeStart,
                                        DownloadCallback downloadCallback) throws IOException {
         HttpURLConnection con = null;
         InputStream is = null;
@@ -248,7 +248,7 @@ public class DownloadUtils {
             }
             is = new BufferedInputStream(con.getInputStream(), INPUT_STREAM_BUFFER_SIZE);
 
-            long totalLength = resolveTotalLength(con, code, rangeStart, version);
+            long totalLength = resolveTotalLength(con, code, rangeStart, fallbackLength);
             long startTime = System.currentTimeMillis();
             long lastSpeedCheck = startTime;
             long lastSpeedBytes = rangeStart;
@@ -369,7 +369,7 @@ public class DownloadUtils {
     }
 
     private static long resolveTotalLength(HttpURLConnection con, int responseCode,
-                                          long rangeStart, long fallbackVersion) {
+                                          long rangeStart, long fallbackLength) {
         if (responseCode == HttpURLConnection.HTTP_PARTIAL) {
             String contentRange = con.getHeaderField("Content-Range");
             if (!TextUtils.isEmpty(contentRange)) {
@@ -383,11 +383,11 @@ public class DownloadUtils {
                 }
             }
             long remain = con.getContentLength();
-            return remain > 0L ? rangeStart + remain : fallbackVersion;
+            return remain > 0L ? rangeStart + remain : fallbackLength;
         }
 
         long len = con.getContentLength();
-        return len > 0L ? len : fallbackVersion;
+        return len > 0L ? len : fallbackLength;
     }
 
     private static long notifyProgressThrottled(DownloadCallback downloadCallback,

@@ -19,15 +19,15 @@ public final class EventParamUtils {
     /**
      * Adds language and SDK type parameters to the given request.
      *
-     * @param analyticsEvent the request to add parameters to
+     * @param request the request to add parameters to
      * @param sdkType        the SDK type identifier
      */
-    public static void addClientEventParams(RequestBase analyticsEvent, String sdkType) {
-        // analyticsEvent must be non-null. The language code is looked up on every call, not
+    public static void addClientEventParams(RequestBase request, String sdkType) {
+        // request must be non-null. The language code is looked up on every call, not
         // cached here, and it is put before sdkType.
-        analyticsEvent.putClientEventParam("language", LanguageCodes.getServerLanguageCode());
+        request.putClientEventParam("language", LanguageCodes.getServerLanguageCode());
         // sdkType is passed on exactly as given, with no check for null or empty.
-        analyticsEvent.putClientEventParam("sdkType", sdkType);
+        request.putClientEventParam("sdkType", sdkType);
     }
 
     /**

@@ -864,10 +864,10 @@ public final class UpdateDialogUiHelper {
         Iterator<WeakReference<AlertDialog>> iterator = sActiveDialogs.iterator();
         while (iterator.hasNext()) {
             WeakReference<AlertDialog> ref = iterator.next();
-            AlertDialog ref1 = ref.get();
+            AlertDialog tracked = ref.get();
             // Matching is by identity. Entries whose dialog has been collected are pruned in the
             // same pass.
-            if (ref1 == null || ref1 == dialog) {
+            if (tracked == null || tracked == dialog) {
                 iterator.remove();
             }
         }

@@ -24,7 +24,7 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
     private TextView tipView;
     private TextView titleView;
     private ProgressBar progressBar;
-    private View divider;
+    private View headerLayout;
     private String downloadPath;
     private ResourceBean resource;
 
@@ -118,9 +118,8 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
 
         UpdateDialogUiHelper.CardHeader header = UpdateDialogUiHelper.createTitleHeader(context, PromotionConfig.getDialogTitle());
         container.addView(header.layout);
-        // The divider is the whole header container, so setDialogTitle hides the entire header
-        // when the title is empty.
-        divider = header.layout;
+        // setDialogTitle hides the entire header when the title is empty.
+        headerLayout = header.layout;
         titleView = header.titleView;
 
         tipView = UpdateDialogUiHelper.createMessageText(context, promotion.getDownloadTip());
@@ -201,8 +200,8 @@ public class PromotionDialogView extends LinearLayout implements DownloadUtils.D
         if (titleView != null) {
             titleView.setText(title == null ? "" : title);
         }
-        if (divider != null) {
-            divider.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
+        if (headerLayout != null) {
+            headerLayout.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
         }
     }
 
