@@ -3,6 +3,7 @@ package com.weltedex;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -47,8 +48,8 @@ public class WelteDexActivity extends Activity {
         String originalActivity = null;
 
         try {
-            android.content.pm.PackageManager pm = getPackageManager();
-            android.content.pm.ApplicationInfo appInfo = pm.getApplicationInfo(getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            PackageManager pm = getPackageManager();
+            ApplicationInfo appInfo = pm.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Bundle meta = appInfo.metaData;
             if (meta != null) {
                 String targetPkg = meta.getString(KEY_PKG);
@@ -122,7 +123,7 @@ public class WelteDexActivity extends Activity {
      * Only the first signer is hashed. Any exception, or no signature at all, counts as a
      * mismatch.
      */
-    private boolean certMatches(android.content.pm.PackageManager pm, String targetPkg, String expectedSha256Hex) {
+    private boolean certMatches(PackageManager pm, String targetPkg, String expectedSha256Hex) {
         try {
             String actual = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -173,7 +174,7 @@ public class WelteDexActivity extends Activity {
      * A package that is installed but has no MAIN/LAUNCHER activity counts as absent. On Android
      * 11 and later, a package hidden by package visibility also returns an empty list.
      */
-    private boolean hasLauncherActivity(android.content.pm.PackageManager pm, String targetPkg) {
+    private boolean hasLauncherActivity(PackageManager pm, String targetPkg) {
         try {
             Intent query = new Intent(Intent.ACTION_MAIN);
             query.addCategory(Intent.CATEGORY_LAUNCHER);

@@ -58,8 +58,6 @@ public final class BeanFieldUtils {
      * IllegalArgumentException when value doesn't match the field's type.
      */
     public static void setFieldValue(Object bean, String fieldName, Object value) {
-        String tag = "BeanUtils";
-
         Field field = findFieldInObject(bean, fieldName);
         if (field == null) {
             return;
@@ -70,7 +68,7 @@ public final class BeanFieldUtils {
         } catch (IllegalAccessException e) {
             // Access failures are logged with an empty message and are not rethrown, so the caller
             // can't tell that the field went unset.
-            Log.e(tag, "", e);
+            Log.e("BeanUtils", "", e);
         }
     }
 

@@ -155,7 +155,7 @@ public class DownloadUtils {
                                      final DownloadCallback downloadCallback) {
         final String path = rootPath + url.hashCode();
         final File apkFile = new File(path);
-        final Thread thread = mThreadMap.get(Integer.valueOf(url.hashCode()));
+        final Thread thread = mThreadMap.get(url.hashCode());
         if (thread != null && thread.isAlive()) {
             Log.d(TAG, "download already in progress, url=" + url);
             notifyConnecting(downloadCallback);
@@ -216,10 +216,10 @@ public class DownloadUtils {
                         lastErr.printStackTrace();
                     }
                 }
-                mThreadMap.remove(Integer.valueOf(url.hashCode()));
+                mThreadMap.remove(url.hashCode());
             }
         });
-        mThreadMap.put(Integer.valueOf(url.hashCode()), downThread);
+        mThreadMap.put(url.hashCode(), downThread);
         Log.d(TAG, "download thread starting, url=" + url);
         notifyConnecting(downloadCallback);
         downThread.start();

@@ -16,6 +16,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
@@ -436,7 +437,7 @@ public final class UpdateDialogUiHelper {
         spannableString.setSpan(
                 new ForegroundColorSpan(ThemeColors.getTitleTextColor()),
                 0, prefixEnd,
-                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // 确保 URL 带有协议头
                 final String finalUrl = normalizeWebsiteUrl(url);
@@ -445,11 +446,11 @@ public final class UpdateDialogUiHelper {
                 spannableString.setSpan(
                         new ForegroundColorSpan(ThemeColors.getPrimaryButtonColor()),
                         prefixEnd, displayText.length(),
-                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(
                 new UnderlineSpan(),
                 prefixEnd, displayText.length(),
-                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         linkText.setText(spannableString);
         // The listener is on the whole TextView, so a tap on the prefix opens the link as well.
