@@ -15,7 +15,7 @@ public class DefaultColorScheme implements ColorScheme {
 
     @Override
     public int accentTranslucentColor() {
-        // In #AARRGGBB form, alpha 0x33 = 51/255 ≈ 20% over the same accent as getAccentColor.
+        // In #AARRGGBB form, alpha 0x33 = 51/255 ≈ 20% over the same accent as accentColor.
         return Color.parseColor("#336366F1");
     }
 
