@@ -151,8 +151,8 @@ public class DownloadUtils {
     }
 
     public static final synchronized int download(final Context context, final String url,
-                                     final long fallbackLength, String rootPath, final ResourceBean resourceBean,
-                                     final DownloadCallback downloadCallback) {
+                                                  final long fallbackLength, String rootPath, final ResourceBean resourceBean,
+                                                  final DownloadCallback downloadCallback) {
         final String path = rootPath + url.hashCode();
         final File apkFile = new File(path);
         final Thread thread = mThreadMap.get(url.hashCode());
